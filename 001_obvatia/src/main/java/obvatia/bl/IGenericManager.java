@@ -1,0 +1,5 @@
+package obvatia.bl;
+
+/** The common super interface of the server's manager interfaces */
+public interface IGenericManager {
+}

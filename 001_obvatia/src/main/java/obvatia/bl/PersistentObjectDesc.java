@@ -1,0 +1,40 @@
+package obvatia.bl;
+
+import obvatia.bl.customer.Language;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/** A persistent object with a description per language */
+public abstract class PersistentObjectDesc extends PersistentObject {
+
+	protected ArrayList<DescriptionObject> descriptionObject = new ArrayList<DescriptionObject>();
+
+	public PersistentObjectDesc() {
+		this(-1);
+	}
+
+	public PersistentObjectDesc(long id) {
+		super(id);
+	}
+
+	/** The description in the given language, or null when there is none */
+	public DescriptionObject getDescription(Language language) {
+		for (DescriptionObject description : descriptionObject) {
+			if (description.getLanguage() != null && language != null
+					&& description.getLanguage().getID() == language.getID()) {
+				return description;
+			}
+		}
+		return null;
+	}
+
+	public void addDescription(DescriptionObject description) {
+		descriptionObject.add(description);
+	}
+
+	/** Set all descriptions, the old ones are cleared */
+	public void setAllDescriptions(Collection<DescriptionObject> descriptions) {
+		descriptionObject = new ArrayList<DescriptionObject>(descriptions);
+	}
+}

@@ -1,0 +1,5 @@
+package obvatia.bl.plant;
+
+/** Used only in the signatures of the server API; no code here reads its content. */
+public class Plant {
+}

@@ -1,0 +1,5 @@
+package obvatia.callback;
+
+/** Used only in the signatures of the server API; no code here reads its content. */
+public interface ICallbackManager {
+}

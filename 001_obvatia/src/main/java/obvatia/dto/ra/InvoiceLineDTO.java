@@ -1,0 +1,7 @@
+package obvatia.dto.ra;
+
+import java.io.Serializable;
+
+/** Exchanged with the route assistant; no code here reads its content */
+public class InvoiceLineDTO implements Serializable {
+}
