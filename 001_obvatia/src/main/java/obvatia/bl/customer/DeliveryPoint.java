@@ -2,8 +2,12 @@ package obvatia.bl.customer;
 
 import obvatia.bl.PersistentObject;
 
-/** A persistent entity that the code here only holds and hands on */
+/** A place at a customer where the laundry delivers */
 public class DeliveryPoint extends PersistentObject {
+
+	private String code;
+	private String description;
+	private Customer customer;
 
 	public DeliveryPoint() {
 		this(-1);
@@ -14,5 +18,29 @@ public class DeliveryPoint extends PersistentObject {
 	}
 
 	public void fillDefaultValues() {
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
+	}
+
+	public Customer getCustomer() {
+		return customer;
+	}
+
+	public void setCustomer(Customer customer) {
+		this.customer = customer;
 	}
 }

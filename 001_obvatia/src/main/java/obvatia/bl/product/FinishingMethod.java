@@ -2,8 +2,11 @@ package obvatia.bl.product;
 
 import obvatia.bl.PersistentObject;
 
-/** A persistent entity that the code here only holds and hands on */
+/** A finishing method of a product size */
 public class FinishingMethod extends PersistentObject {
+
+	private String code;
+	private String description;
 
 	public FinishingMethod() {
 		this(-1);
@@ -14,5 +17,21 @@ public class FinishingMethod extends PersistentObject {
 	}
 
 	public void fillDefaultValues() {
+	}
+
+	public String getCode() {
+		return code;
+	}
+
+	public void setCode(String code) {
+		this.code = code;
+	}
+
+	public String getDescription() {
+		return description;
+	}
+
+	public void setDescription(String description) {
+		this.description = description;
 	}
 }

@@ -1,0 +1,103 @@
+package obvatia.stubs;
+
+import obvatia.bl.customer.WEBUser;
+import obvatia.bl.garment.WorkOrder;
+import obvatia.bl.product.FinishingMethod;
+import obvatia.bl.product.Product;
+import obvatia.bl.product.ProductSize;
+import obvatia.exceptions.ServerArchipelException;
+import obvatia.util.ABSDateUtils;
+import obvatia.util.SelectionCriteria;
+
+import java.sql.Date;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+/** Stand-in for the application server's IGarmentMgr: work orders, wearers and products */
+public class GarmentMgrStandIn {
+
+	private static final Map<String, Function<WorkOrder, Object>> WORK_ORDER_ATTRIBUTES = Map.ofEntries(
+			Map.entry("workOrderNumber", WorkOrder::getWorkOrderNumber),
+			Map.entry("wearerNumber", wo -> wo.getWearerEmployment().getWearer().getWearerNumber()),
+			Map.entry("searchName", wo -> wo.getWearerEmployment().getWearer().getSearchName()),
+			Map.entry("customerEmployeeNumber", wo -> wo.getWearerEmployment().getCustomerEmployeeNumber()),
+			Map.entry("referenceNumber", WorkOrder::getReferenceNumber),
+			Map.entry("entryDate", WorkOrder::getEntryDate),
+			Map.entry("neededDate", WorkOrder::getNeededDate),
+			Map.entry("webSearchProduct", wo -> wo.getProduct() == null ? null : wo.getProduct().getCode()),
+			Map.entry("webSearchCustomerNumber", wo -> wo.getWearerEmployment().getCustomer().getCustomerNumber()),
+			Map.entry("webSearchCustomerSearchName", wo -> wo.getWearerEmployment().getCustomer().getSearchName()),
+			Map.entry("webSearchCreatingWebUser", WorkOrder::getCreatingWebUser),
+			Map.entry("approved", WorkOrder::isApproved),
+			Map.entry("status", WorkOrder::getStatus));
+
+	private final StandInData data;
+	private final WebPortalMgrStandIn webPortalMgr;
+
+	public GarmentMgrStandIn(StandInData data, WebPortalMgrStandIn webPortalMgr) {
+		this.data = data;
+		this.webPortalMgr = webPortalMgr;
+	}
+
+	public ArrayList<Object> getCollectionForWeb(SelectionCriteria sc, long languageID, boolean countOnly, long customerID,
+			long webUserID) {
+		List<WorkOrder> found = data.workOrders.stream()
+				.filter(wo -> wo.getWearerEmployment().getCustomer().getID() == customerID
+						&& Conditions.meets(wo, sc, WORK_ORDER_ATTRIBUTES))
+				.collect(Collectors.toList());
+		return countOnly ? new ArrayList<Object>(List.of(found.size())) : new ArrayList<Object>(found);
+	}
+
+	public void approveWorkOrderBySupervisorFromWeb(ArrayList<WorkOrder> workOrders, WEBUser webUser) throws ServerArchipelException {
+		for (WorkOrder workOrder : workOrders) {
+			getWorkOrder(workOrder.getID()).setApproved(true);
+			webPortalMgr.recordAction("web user " + webUser.getID() + " approved work order " + workOrder.getWorkOrderNumber());
+		}
+	}
+
+	public void cancelWorkOrdersWEB(ArrayList<WorkOrder> workOrders, long webUserID) throws ServerArchipelException {
+		for (WorkOrder workOrder : workOrders) {
+			getWorkOrder(workOrder.getID()).setStatus(WorkOrder.STATUS_CANCELLED);
+			webPortalMgr.recordAction("web user " + webUserID + " cancelled work order " + workOrder.getWorkOrderNumber());
+		}
+	}
+
+	public WorkOrder getWorkOrder(long workOrderID) throws ServerArchipelException {
+		return data.workOrders.stream().filter(wo -> wo.getID() == workOrderID).findFirst()
+				.orElseThrow(() -> new ServerArchipelException("Work order " + workOrderID + " does not exist"));
+	}
+
+	private static boolean covers(Date startDate, Date endDate, Date date) {
+		return ABSDateUtils.compareSQLDates(startDate, date) <= 0 && (endDate == null || ABSDateUtils.compareSQLDates(date, endDate) <= 0);
+	}
+
+	private Stream<Product> customerProducts(long customerID, Date date) {
+		List<Long> productIDs = data.productsPerCustomer.getOrDefault(customerID, Collections.emptyList());
+		return data.products.stream().filter(p -> productIDs.contains(p.getID()) && covers(p.getStartDate(), p.getEndDate(), date));
+	}
+
+	private Stream<ProductSize> sizes(long customerID, long productID, Date date) {
+		return customerProducts(customerID, date).filter(p -> p.getID() == productID)
+				.flatMap(p -> p.getSizes().stream()).filter(s -> covers(s.getStartDate(), s.getEndDate(), date));
+	}
+
+	public ArrayList<Product> getAllActiveProducts(long customerID, long languageID, long date, ArrayList<Long> productIDs) {
+		return customerProducts(customerID, ABSDateUtils.fromLongToDate(date))
+				.filter(p -> productIDs == null || productIDs.isEmpty() || productIDs.contains(p.getID()))
+				.collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	public ArrayList<ProductSize> getAllSizesForProduct(long customerID, long productID, long languageID, long date) {
+		return sizes(customerID, productID, ABSDateUtils.fromLongToDate(date)).collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	public ArrayList<FinishingMethod> getAllFMsForProduct(long customerID, long productID, long sizeID, long languageID, long date) {
+		return sizes(customerID, productID, ABSDateUtils.fromLongToDate(date)).filter(s -> s.getID() == sizeID)
+				.flatMap(s -> s.getFinishingMethods().stream()).collect(Collectors.toCollection(ArrayList::new));
+	}
+}
