@@ -22,6 +22,7 @@ import com.sun.net.httpserver.HttpServer;
  * not part of this source. It serves, on the loopback address only:
  * - /remotebridge: a Java-serialized RemoteInvocation is run by reflection on the stand-in object of its
  *   interface (by simple name), and the RemoteInvocationResult is sent back.
+ * - /report: the report server (see ReportStandIn).
  * Usage: java -jar obvatia-stubs.jar [port] [data file]  (defaults 8089, stubs/data/appserver.json)
  */
 public class AppServerStandIn {
@@ -36,12 +37,14 @@ public class AppServerStandIn {
 	public AppServerStandIn(int port, File dataFile) throws IOException {
 		data = StandInData.load(dataFile);
 		WebPortalMgrStandIn webPortalMgr = new WebPortalMgrStandIn(data);
+		ApplicationAccessMgrStandIn applicationAccessMgr = new ApplicationAccessMgrStandIn();
 		standIns = Map.of("IAppServerMgr", new AppServerMgrStandIn(data),
 				"IWebPortalMgr", webPortalMgr,
 				"IGarmentMgr", new GarmentMgrStandIn(data, webPortalMgr),
-				"IApplicationAccessMgr", new ApplicationAccessMgrStandIn());
+				"IApplicationAccessMgr", applicationAccessMgr);
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
 		server.createContext("/remotebridge", this::remoteBridge);
+		server.createContext("/report", new ReportStandIn(data, applicationAccessMgr)::handle);
 		server.start();
 	}
 
