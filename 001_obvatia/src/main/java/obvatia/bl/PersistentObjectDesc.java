@@ -18,11 +18,11 @@ public abstract class PersistentObjectDesc extends PersistentObject {
 		super(id);
 	}
 
-	/** The description in the given language, or null when there is none */
+	/** The description in the given language (null: the one without language), or null when there is none */
 	public DescriptionObject getDescription(Language language) {
 		for (DescriptionObject description : descriptionObject) {
-			if (description.getLanguage() != null && language != null
-					&& description.getLanguage().getID() == language.getID()) {
+			Language own = description.getLanguage();
+			if (own == language || (own != null && language != null && own.getID() == language.getID())) {
 				return description;
 			}
 		}

@@ -2,6 +2,7 @@ package obvatia.stubs;
 
 import obvatia.bl.applicationaccess.ReportParam;
 import obvatia.bl.delivery.ConsignmentNote;
+import obvatia.bl.garment.WorkOrder;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -75,6 +76,23 @@ public class ReportStandIn {
 						records.add("Consignment note " + note.getNoteNumber() + ", delivery date " + note.getDeliveryDate()
 								+ ", external order " + note.getExternalOrder() + ", customer " + note.getCustomer().getName());
 					}
+				}
+			}
+		} else if ("RptGarmentOrders.rpt".equals(report)) {
+			long workOrderID = Long.parseLong(parameters.get("{?PARAM_WORKORDER_ID}"));
+			long wearerID = Long.parseLong(parameters.get("{?PARAM_WEARER_ID}"));
+			String from = parameters.get("{?PARAM_FROM_DATE}");
+			String to = parameters.get("{?PARAM_TO_DATE}");
+			String status = parameters.get("{?PARAM_STATUS}");
+			for (WorkOrder wo : data.workOrders) {
+				String entryDate = String.valueOf(wo.getEntryDate());
+				if ((workOrderID == -1 || wo.getID() == workOrderID)
+						&& (wearerID == -1 || wo.getWearerEmployment().getWearer().getID() == wearerID)
+						&& (from.isEmpty() || entryDate.compareTo(from) >= 0) && (to.isEmpty() || entryDate.compareTo(to) <= 0)
+						&& (status.isEmpty() || status.equals(wo.getStatus()))) {
+					records.add("Work order " + wo.getWorkOrderNumber() + ", wearer " + wo.getWearerEmployment().getWearer().getWearerNumber()
+							+ " " + wo.getWearerEmployment().getWearer().getName() + ", entry date " + entryDate + ", needed date "
+							+ wo.getNeededDate() + ", status " + wo.getStatus() + (wo.isApproved() ? ", approved" : ", not approved"));
 				}
 			}
 		} else {

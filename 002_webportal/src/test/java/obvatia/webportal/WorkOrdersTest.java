@@ -1,0 +1,106 @@
+package obvatia.webportal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import obvatia.stubs.WebPortalMgrStandIn;
+import obvatia.webportal.model.ServletInitParams;
+
+import java.util.Arrays;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.text.PDFTextStripper;
+import org.htmlunit.Page;
+import org.htmlunit.WebClient;
+import org.htmlunit.html.HtmlCheckBoxInput;
+import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
+import org.htmlunit.html.HtmlTable;
+import org.junit.Test;
+
+public class WorkOrdersTest {
+
+	static HtmlPage search(WebClient browser, String page, String searchFor, String value) throws Exception {
+		HtmlPage search = browser.getPage(PortalTestServer.address(page));
+		((HtmlSelect) search.getHtmlElementById("search:searchFor")).setSelectedAttribute(searchFor, true);
+		search.getHtmlElementById("search:value").setAttribute("value", value);
+		return search.getHtmlElementById("search:searchButton").click();
+	}
+
+	/** Tick the rows of the orders with these numbers */
+	private static void select(HtmlPage page, String... numbers) {
+		HtmlTable table = page.getHtmlElementById("orders:table");
+		for (int row = 1; row < table.getRowCount(); row++) {
+			if (Arrays.asList(numbers).contains(table.getCellAt(row, 1).asNormalizedText())) {
+				((HtmlCheckBoxInput) page.getHtmlElementById("orders:table:" + (row - 1) + ":selected")).setChecked(true);
+			}
+		}
+	}
+
+	@Test
+	public void searchByWearerNumberAndCancelTwoOrders() throws Exception {
+		WebPortalMgrStandIn webPortalMgr = (WebPortalMgrStandIn) PortalTestServer.standIn().getStandIn("IWebPortalMgr");
+		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
+			HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "2", "5001");
+			String table = page.getHtmlElementById("orders:table").asNormalizedText();
+			assertTrue(table, table.contains("7001") && table.contains("7002") && table.contains("Anna Jansen") && table.contains("New wearer"));
+			assertFalse(table.contains("7003"));
+
+			select(page, "7001", "7002");
+			page = page.getHtmlElementById("orders:cancel").click();
+			table = page.getHtmlElementById("orders:table").asNormalizedText();
+			assertEquals(table, 2, table.split("CANCELLED").length - 1);
+			assertTrue(webPortalMgr.getWebUserActions().contains("web user 11 cancelled work order 7002"));
+			assertTrue(webPortalMgr.getWebUserActions().contains("web user 11 WORKORDER_CANCEL 5001:[7001, 7002]"));
+		}
+	}
+
+	@Test
+	public void moreOrdersThanMaxSearchRowsShowTheMessageAndNoList() throws Exception {
+		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
+			int maxSearchRows = ServletInitParams.getInstance().getMaxSearchRows();
+			ServletInitParams.getInstance().setMaxSearchRows(1);
+			try {
+				HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "1", "");
+				assertTrue(page.getHtmlElementById("messages").asNormalizedText()
+						.contains("more than the 1 that can be shown."));
+				assertEquals(null, page.getElementById("orders:table"));
+			} finally {
+				ServletInitParams.getInstance().setMaxSearchRows(maxSearchRows);
+			}
+		}
+	}
+
+	@Test
+	public void anApprovedOrderLeavesTheApprovalList() throws Exception {
+		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
+			HtmlPage page = search(browser, "/pages/garment/searchworkorderapproval.xhtml", "1", "");
+			assertTrue(page.getHtmlElementById("orders:table").asNormalizedText().contains("7003"));
+			assertFalse(page.getHtmlElementById("orders:table").asNormalizedText().contains("7004"));
+			select(page, "7003");
+			page = page.getHtmlElementById("orders:approve").click();
+			assertFalse(page.asNormalizedText().contains("7003"));
+		}
+	}
+
+	@Test
+	public void detailsPrintTheOrderAndGoBackToTheSearch() throws Exception {
+		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
+			HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "1", "7004");
+			HtmlPage details = page.getHtmlElementById("orders:table:0:details").click();
+			assertEquals("7004", details.getHtmlElementById("details:number").asNormalizedText());
+
+			Page pdf = details.getHtmlElementById("details:print").click();
+			assertEquals("application/pdf", pdf.getWebResponse().getContentType());
+			try (PDDocument document = PDDocument.load(pdf.getWebResponse().getContentAsStream())) {
+				String text = new PDFTextStripper().getText(document);
+				assertTrue(text, text.contains("Work order 7004, wearer 5004 Dirk Bakker"));
+				assertFalse(text, text.contains("Work order 7003"));
+			}
+
+			HtmlPage back = details.getHtmlElementById("details:back").click();
+			assertTrue(back.getUrl().getPath().endsWith("/pages/garment/searchworkorder.xhtml"));
+		}
+	}
+}
