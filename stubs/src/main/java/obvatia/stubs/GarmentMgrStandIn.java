@@ -1,10 +1,16 @@
 package obvatia.stubs;
 
+import obvatia.bl.customer.DeliveryPoint;
 import obvatia.bl.customer.WEBUser;
+import obvatia.bl.garment.ReasonCode;
+import obvatia.bl.garment.Wearer;
+import obvatia.bl.garment.WearerEmployment;
+import obvatia.bl.garment.WearerInventory;
 import obvatia.bl.garment.WorkOrder;
 import obvatia.bl.product.FinishingMethod;
 import obvatia.bl.product.Product;
 import obvatia.bl.product.ProductSize;
+import obvatia.dto.scan.UniqueItemWeb;
 import obvatia.exceptions.ServerArchipelException;
 import obvatia.util.ABSDateUtils;
 import obvatia.util.SelectionCriteria;
@@ -99,5 +105,69 @@ public class GarmentMgrStandIn {
 	public ArrayList<FinishingMethod> getAllFMsForProduct(long customerID, long productID, long sizeID, long languageID, long date) {
 		return sizes(customerID, productID, ABSDateUtils.fromLongToDate(date)).filter(s -> s.getID() == sizeID)
 				.flatMap(s -> s.getFinishingMethods().stream()).collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	public ArrayList<DeliveryPoint> getDeliveryPoints(long customerID) {
+		return data.deliveryPoints.stream().filter(dp -> dp.getCustomer().getID() == customerID)
+				.collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	public Wearer createWearer(Wearer wearer, WearerEmployment wearerEmployment) {
+		wearer.setID(StandInData.nextID(data.wearers));
+		wearer.setWearerNumber(data.wearers.stream().mapToLong(Wearer::getWearerNumber).max().orElse(0) + 1);
+		if (wearer.getSearchName() == null) {
+			wearer.setSearchName(wearer.getName().toUpperCase());
+		}
+		wearerEmployment.setID(StandInData.nextID(data.wearers.stream().flatMap(w -> w.getWearerEmployments().stream())
+				.collect(Collectors.toList())));
+		wearerEmployment.setWearer(wearer);
+		wearer.setWearerEmployments(new ArrayList<WearerEmployment>(List.of(wearerEmployment)));
+		data.resolve(wearerEmployment);
+		data.register(wearerEmployment);
+		data.register(wearer);
+		data.wearers.add(wearer);
+		return wearer;
+	}
+
+	public ArrayList<WearerInventory> storeWearerInventory(ArrayList<WearerInventory> wearerInventory) {
+		for (WearerInventory line : wearerInventory) {
+			line.setID(StandInData.nextID(data.wearerInventories));
+			data.resolve(line);
+			data.wearerInventories.add(line);
+		}
+		return wearerInventory;
+	}
+
+	public ArrayList<ReasonCode> getReasonCodes() {
+		return new ArrayList<ReasonCode>(data.reasonCodes);
+	}
+
+	public ArrayList<WorkOrder> createWorkOrders(ArrayList<WearerInventory> wearerInventory, long reasonCodeID, Date neededDate,
+			WEBUser webUser) {
+		ArrayList<WorkOrder> created = new ArrayList<WorkOrder>();
+		for (WearerInventory line : wearerInventory) {
+			WorkOrder workOrder = new WorkOrder(StandInData.nextID(data.workOrders));
+			workOrder.setWorkOrderNumber(data.workOrders.stream().mapToLong(WorkOrder::getWorkOrderNumber).max().orElse(0) + 1);
+			workOrder.setWearerEmployment(line.getWearerEmployment());
+			workOrder.setProduct(line.getProduct());
+			workOrder.setReasonCode(new ReasonCode(reasonCodeID));
+			workOrder.setEntryDate(ABSDateUtils.getTruncSysdate());
+			workOrder.setNeededDate(neededDate);
+			workOrder.setStatus(WorkOrder.STATUS_OPEN);
+			workOrder.setCreatingWebUser(webUser.getUserName());
+			data.resolve(workOrder);
+			data.workOrders.add(workOrder);
+			created.add(workOrder);
+		}
+		return created;
+	}
+
+	public Wearer getWearer(long wearerID) throws ServerArchipelException {
+		return data.wearers.stream().filter(w -> w.getID() == wearerID).findFirst()
+				.orElseThrow(() -> new ServerArchipelException("Wearer " + wearerID + " does not exist"));
+	}
+
+	public ArrayList<UniqueItemWeb> getGarmentsOfWearer(long wearerID) {
+		return data.garments.stream().filter(g -> g.getWearerID() == wearerID).collect(Collectors.toCollection(ArrayList::new));
 	}
 }

@@ -1,13 +1,16 @@
 package obvatia.bl.garment;
 
 import obvatia.bl.IGenericManager;
+import obvatia.bl.customer.DeliveryPoint;
 import obvatia.bl.customer.WEBUser;
 import obvatia.bl.product.FinishingMethod;
 import obvatia.bl.product.Product;
 import obvatia.bl.product.ProductSize;
+import obvatia.dto.scan.UniqueItemWeb;
 import obvatia.exceptions.ServerArchipelException;
 import obvatia.util.SelectionCriteria;
 
+import java.sql.Date;
 import java.util.ArrayList;
 
 /** The server's garment manager: work orders, wearers and products as the web portal uses them */
@@ -31,4 +34,23 @@ public interface IGarmentMgr extends IGenericManager {
 
 	ArrayList<FinishingMethod> getAllFMsForProduct(long customerID, long productID, long sizeID, long languageID, long date)
 			throws ServerArchipelException;
+
+	ArrayList<DeliveryPoint> getDeliveryPoints(long customerID) throws ServerArchipelException;
+
+	/** Store the new wearer with its employment; the wearer as stored, numbered by the server */
+	Wearer createWearer(Wearer wearer, WearerEmployment wearerEmployment) throws ServerArchipelException;
+
+	/** Store the inventory lines of a wearer's employment; the lines as stored */
+	ArrayList<WearerInventory> storeWearerInventory(ArrayList<WearerInventory> wearerInventory) throws ServerArchipelException;
+
+	ArrayList<ReasonCode> getReasonCodes() throws ServerArchipelException;
+
+	/** Create a work order for each inventory line, with the reason and the needed date; the orders as stored */
+	ArrayList<WorkOrder> createWorkOrders(ArrayList<WearerInventory> wearerInventory, long reasonCodeID, Date neededDate,
+			WEBUser webUser) throws ServerArchipelException;
+
+	/** The wearer with the employments */
+	Wearer getWearer(long wearerID) throws ServerArchipelException;
+
+	ArrayList<UniqueItemWeb> getGarmentsOfWearer(long wearerID) throws ServerArchipelException;
 }

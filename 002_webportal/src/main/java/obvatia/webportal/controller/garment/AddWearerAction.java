@@ -201,6 +201,7 @@ public class AddWearerAction extends AbstractController {
 		addWearerConfirmOrderAction.setWearer(addWearerInventoryAction.getWearer());
 		addWearerConfirmOrderAction.setWearerEmployment(addWearerInventoryAction.getWearerEmployment());
 		addWearerConfirmOrderAction.setWearerInventoryList(addWearerInventoryAction.getWearerInventoryList());
+		setWearerInventoryList(addWearerInventoryAction.getWearerInventoryList());
 		addWearerConfirmOrderAction.loadCreateWorkOrderLists();
 		
 		navigateToNextStep();
