@@ -2,6 +2,7 @@ package obvatia.stubs;
 
 import obvatia.bl.customer.DeliveryPoint;
 import obvatia.bl.customer.WEBUser;
+import obvatia.bl.garment.Budget2;
 import obvatia.bl.garment.ReasonCode;
 import obvatia.bl.garment.Wearer;
 import obvatia.bl.garment.WearerEmployment;
@@ -169,5 +170,13 @@ public class GarmentMgrStandIn {
 
 	public ArrayList<UniqueItemWeb> getGarmentsOfWearer(long wearerID) {
 		return data.garments.stream().filter(g -> g.getWearerID() == wearerID).collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	public ArrayList<Budget2> getBudgets(long customerID, int periodKind, int year, int periodNumber, long budgetUnitID) {
+		return data.budgets.stream()
+				.filter(b -> b.getCustomer().getID() == customerID && b.getPeriodKind() == periodKind && b.getYear() == year
+						&& (periodNumber == 0 || b.getPeriodNumber() == periodNumber)
+						&& (budgetUnitID == 0 || b.getBudgetUnit().getID() == budgetUnitID))
+				.collect(Collectors.toCollection(ArrayList::new));
 	}
 }

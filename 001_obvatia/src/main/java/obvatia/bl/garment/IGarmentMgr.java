@@ -53,4 +53,8 @@ public interface IGarmentMgr extends IGenericManager {
 	Wearer getWearer(long wearerID) throws ServerArchipelException;
 
 	ArrayList<UniqueItemWeb> getGarmentsOfWearer(long wearerID) throws ServerArchipelException;
+
+	/** The customer's budgets of a period kind (see Budget2) and year; of one period and budget unit, or of all where 0 */
+	ArrayList<Budget2> getBudgets(long customerID, int periodKind, int year, int periodNumber, long budgetUnitID)
+			throws ServerArchipelException;
 }
