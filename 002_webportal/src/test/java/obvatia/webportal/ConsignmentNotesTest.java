@@ -13,18 +13,10 @@ import org.junit.Test;
 
 public class ConsignmentNotesTest {
 
-	private static HtmlPage search(HtmlPage page, String searchFor, String value) throws Exception {
-		((org.htmlunit.html.HtmlSelect) page.getHtmlElementById("search:searchFor")).setSelectedAttribute(searchFor, true);
-		page.getHtmlElementById("search:value").setAttribute("value", value);
-		return page.getHtmlElementById("search:searchButton").click();
-	}
-
 	@Test
 	public void searchByNoteNumberAndPrintTheNote() throws Exception {
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = browser.getPage(PortalTestServer.address("/pages/delivery/searchConsignmentNotes.xhtml"));
-
-			page = search(page, "2", "80002");
+			HtmlPage page = PortalTestServer.search(browser, "/pages/delivery/searchConsignmentNotes.xhtml", "2", "80002");
 			String table = page.getHtmlElementById("notes:table").asNormalizedText();
 			assertTrue(table, table.contains("80002") && table.contains("2026-11-10") && table.contains("EXT-2"));
 			assertFalse(table.contains("80001"));
@@ -38,7 +30,7 @@ public class ConsignmentNotesTest {
 				assertTrue(text, text.contains("Consignment note 80002") && text.contains("ConsignmentNote.rpt"));
 			}
 
-			HtmlPage nothing = search(page, "2", "99999");
+			HtmlPage nothing = PortalTestServer.search(browser, "/pages/delivery/searchConsignmentNotes.xhtml", "2", "99999");
 			assertTrue(nothing.getHtmlElementById("messages").asNormalizedText().contains("No information found."));
 		}
 	}

@@ -8,6 +8,7 @@ import org.eclipse.jetty.server.Server;
 import org.eclipse.jetty.webapp.WebAppContext;
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
+import org.htmlunit.html.HtmlSelect;
 
 /** Starts, once for all portal tests, the app-server stand-in and the portal in an embedded Jetty, both on loopback */
 public class PortalTestServer {
@@ -40,9 +41,16 @@ public class PortalTestServer {
 		HtmlPage login = browser.getPage(portalAddress + "/");
 		login.getHtmlElementById("login:userName").setAttribute("value", userName);
 		login.getHtmlElementById("login:password").setAttribute("value", password);
-		browser.setCurrentWindow(login.getEnclosingWindow());
-		browser.getCurrentWindow().setEnclosedPage(login.getHtmlElementById("login:submit").click());
+		login.getHtmlElementById("login:submit").click();
 		return browser;
+	}
+
+	/** Open the search page, search for the value in the field numbered searchFor; the page of the result */
+	public static HtmlPage search(WebClient browser, String page, String searchFor, String value) throws Exception {
+		HtmlPage search = browser.getPage(address(page));
+		((HtmlSelect) search.getHtmlElementById("search:searchFor")).setSelectedAttribute(searchFor, true);
+		search.getHtmlElementById("search:value").setAttribute("value", value);
+		return search.getHtmlElementById("search:searchButton").click();
 	}
 
 	public static String address(String page) {

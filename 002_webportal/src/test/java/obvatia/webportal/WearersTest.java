@@ -47,7 +47,7 @@ public class WearersTest {
 			page = page.getHtmlElementById("confirm:order").click();
 			assertTrue(page.getUrl().getPath().endsWith("/pages/garment/searchWearer.xhtml"));
 
-			page = WorkOrdersTest.search(browser, "/pages/garment/searchworkorder.xhtml", "3", "FAY VISSER");
+			page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "3", "FAY VISSER");
 			String table = page.getHtmlElementById("orders:table").asNormalizedText();
 			assertTrue(table, table.contains("Fay Visser") && table.contains("New wearer") && table.contains("2027-01-15"));
 		}
@@ -56,7 +56,7 @@ public class WearersTest {
 	@Test
 	public void wearerDetailsFromAnOrderShowTheEmploymentGarmentsAndOrders() throws Exception {
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = WorkOrdersTest.search(browser, "/pages/garment/searchworkorder.xhtml", "1", "7001");
+			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "1", "7001");
 			page = page.getHtmlElementById("orders:table:0:details").click();
 			page = page.getHtmlElementById("details:viewWearer").click();
 

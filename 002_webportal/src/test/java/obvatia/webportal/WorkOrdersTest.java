@@ -15,18 +15,10 @@ import org.htmlunit.Page;
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlCheckBoxInput;
 import org.htmlunit.html.HtmlPage;
-import org.htmlunit.html.HtmlSelect;
 import org.htmlunit.html.HtmlTable;
 import org.junit.Test;
 
 public class WorkOrdersTest {
-
-	static HtmlPage search(WebClient browser, String page, String searchFor, String value) throws Exception {
-		HtmlPage search = browser.getPage(PortalTestServer.address(page));
-		((HtmlSelect) search.getHtmlElementById("search:searchFor")).setSelectedAttribute(searchFor, true);
-		search.getHtmlElementById("search:value").setAttribute("value", value);
-		return search.getHtmlElementById("search:searchButton").click();
-	}
 
 	/** Tick the rows of the orders with these numbers */
 	private static void select(HtmlPage page, String... numbers) {
@@ -42,7 +34,7 @@ public class WorkOrdersTest {
 	public void searchByWearerNumberAndCancelTwoOrders() throws Exception {
 		WebPortalMgrStandIn webPortalMgr = (WebPortalMgrStandIn) PortalTestServer.standIn().getStandIn("IWebPortalMgr");
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "2", "5001");
+			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "2", "5001");
 			String table = page.getHtmlElementById("orders:table").asNormalizedText();
 			assertTrue(table, table.contains("7001") && table.contains("7002") && table.contains("Anna Jansen") && table.contains("New wearer"));
 			assertFalse(table.contains("7003"));
@@ -62,7 +54,7 @@ public class WorkOrdersTest {
 			int maxSearchRows = ServletInitParams.getInstance().getMaxSearchRows();
 			ServletInitParams.getInstance().setMaxSearchRows(1);
 			try {
-				HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "1", "");
+				HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "1", "");
 				assertTrue(page.getHtmlElementById("messages").asNormalizedText()
 						.contains("more than the 1 that can be shown."));
 				assertEquals(null, page.getElementById("orders:table"));
@@ -75,7 +67,7 @@ public class WorkOrdersTest {
 	@Test
 	public void anApprovedOrderLeavesTheApprovalList() throws Exception {
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = search(browser, "/pages/garment/searchworkorderapproval.xhtml", "1", "");
+			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorderapproval.xhtml", "1", "");
 			assertTrue(page.getHtmlElementById("orders:table").asNormalizedText().contains("7003"));
 			assertFalse(page.getHtmlElementById("orders:table").asNormalizedText().contains("7004"));
 			select(page, "7003");
@@ -87,7 +79,7 @@ public class WorkOrdersTest {
 	@Test
 	public void detailsPrintTheOrderAndGoBackToTheSearch() throws Exception {
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = search(browser, "/pages/garment/searchworkorder.xhtml", "1", "7004");
+			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "1", "7004");
 			HtmlPage details = page.getHtmlElementById("orders:table:0:details").click();
 			assertEquals("7004", details.getHtmlElementById("details:number").asNormalizedText());
 

@@ -25,7 +25,7 @@ public class LoginController {
 	private String password;
 
 	public String login() {
-		ProxyAppServer proxyAppServer = (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
+		ProxyAppServer proxyAppServer = WEBUtilities.getProxyAppServer();
 		try {
 			WEBUser webUser = proxyAppServer.getWebPortalMgr().getWebUser(userName, password);
 			if (webUser == null) {

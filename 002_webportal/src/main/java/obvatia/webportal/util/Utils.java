@@ -42,7 +42,7 @@ public class Utils {
 	/** Have the application server record the action of the logged-in web user */
 	public static void logWebUserAction(WebEventType eventType, String text) throws ServerArchipelException {
 		WEBUser webUser = (WEBUser) WEBUtilities.getSessionAttribute("webuser");
-		ProxyAppServer proxyAppServer = (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
+		ProxyAppServer proxyAppServer = WEBUtilities.getProxyAppServer();
 		proxyAppServer.getWebPortalMgr().logWebUserAction(webUser.getID(), eventType, text);
 	}
 }

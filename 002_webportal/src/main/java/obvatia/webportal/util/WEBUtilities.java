@@ -1,5 +1,7 @@
 package obvatia.webportal.util;
 
+import obvatia.proxy.ProxyAppServer;
+
 import java.beans.IntrospectionException;
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -8,6 +10,8 @@ import java.util.Comparator;
 
 import javax.faces.application.FacesMessage;
 import javax.faces.context.FacesContext;
+
+import org.omnifaces.util.Faces;
 
 /** Handling of exceptions on a page, sorting by a bean property and the session's attributes */
 public class WEBUtilities {
@@ -39,6 +43,11 @@ public class WEBUtilities {
 		} catch (IntrospectionException | ReflectiveOperationException e) {
 			throw new IllegalStateException(e);
 		}
+	}
+
+	/** The one ProxyAppServer, which the start-up listener stores in the application */
+	public static ProxyAppServer getProxyAppServer() {
+		return (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
 	}
 
 	public static Object getSessionAttribute(String name) {

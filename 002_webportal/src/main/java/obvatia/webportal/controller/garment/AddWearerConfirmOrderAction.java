@@ -1,6 +1,6 @@
 package obvatia.webportal.controller.garment;
 
-import static obvatia.webportal.controller.garment.AddWearerInformationAction.proxyAppServer;
+import static obvatia.webportal.util.WEBUtilities.getProxyAppServer;
 
 import obvatia.bl.DescriptionObject;
 import obvatia.bl.customer.WEBUser;
@@ -40,7 +40,7 @@ public class AddWearerConfirmOrderAction implements Serializable {
 		WEBUser webUser = (WEBUser) WEBUtilities.getSessionAttribute("webuser");
 		List<SelectItem> reasonCodes = new ArrayList<SelectItem>();
 		try {
-			for (ReasonCode reasonCode : proxyAppServer().getGarmentMgr().getReasonCodes()) {
+			for (ReasonCode reasonCode : getProxyAppServer().getGarmentMgr().getReasonCodes()) {
 				DescriptionObject description = reasonCode.getDescription(webUser.getLanguage());
 				reasonCodes.add(new SelectItem(reasonCode.getID(), description == null ? "" : description.getDescription()));
 			}
@@ -57,7 +57,7 @@ public class AddWearerConfirmOrderAction implements Serializable {
 			return false;
 		}
 		try {
-			proxyAppServer().getGarmentMgr().createWorkOrders(wearerInventoryList, addWearerConfirmOrderForm.getReasonCodeID(),
+			getProxyAppServer().getGarmentMgr().createWorkOrders(wearerInventoryList, addWearerConfirmOrderForm.getReasonCodeID(),
 					new Date(addWearerConfirmOrderForm.getNeededDate().getTime()), (WEBUser) WEBUtilities.getSessionAttribute("webuser"));
 			return true;
 		} catch (ServerArchipelException e) {

@@ -5,7 +5,6 @@ import obvatia.bl.customer.DeliveryPoint;
 import obvatia.bl.garment.Wearer;
 import obvatia.bl.garment.WearerEmployment;
 import obvatia.exceptions.ServerArchipelException;
-import obvatia.proxy.ProxyAppServer;
 import obvatia.util.ABSDateUtils;
 import obvatia.webportal.model.garment.AddWearerForm;
 import obvatia.webportal.util.Utils;
@@ -20,8 +19,6 @@ import javax.faces.context.FacesContext;
 import javax.faces.model.SelectItem;
 import javax.faces.view.ViewScoped;
 import javax.inject.Named;
-
-import org.omnifaces.util.Faces;
 
 /** Adding a wearer, first step: the wearer and its employment at the customer */
 @Named
@@ -44,7 +41,7 @@ public class AddWearerInformationAction implements Serializable {
 		addWearerForm.setStartDate(ABSDateUtils.getTruncSysdate());
 		List<SelectItem> deliveryPoints = new ArrayList<SelectItem>();
 		try {
-			for (DeliveryPoint deliveryPoint : proxyAppServer().getGarmentMgr().getDeliveryPoints(customer.getID())) {
+			for (DeliveryPoint deliveryPoint : WEBUtilities.getProxyAppServer().getGarmentMgr().getDeliveryPoints(customer.getID())) {
 				deliveryPoints.add(new SelectItem(deliveryPoint.getID(), deliveryPoint.getCode() + " " + deliveryPoint.getDescription()));
 			}
 		} catch (ServerArchipelException e) {
@@ -63,7 +60,7 @@ public class AddWearerInformationAction implements Serializable {
 		wearer.setDateActive(new Date(addWearerForm.getStartDate().getTime()));
 		addWearerForm.getWearerEmployment().setDeliveryPoint(new DeliveryPoint(addWearerForm.getDeliveryPointID()));
 		try {
-			Wearer saved = proxyAppServer().getGarmentMgr().createWearer(wearer, addWearerForm.getWearerEmployment());
+			Wearer saved = WEBUtilities.getProxyAppServer().getGarmentMgr().createWearer(wearer, addWearerForm.getWearerEmployment());
 			addWearerForm.setWearer(saved);
 			addWearerForm.setWearerEmployment(saved.getWearerEmployments().get(0));
 			return true;
@@ -71,10 +68,6 @@ public class AddWearerInformationAction implements Serializable {
 			WEBUtilities.handleException(e.getMessage(), e, FacesContext.getCurrentInstance());
 			return false;
 		}
-	}
-
-	static ProxyAppServer proxyAppServer() {
-		return (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
 	}
 
 	public AddWearerForm getAddWearerForm() {

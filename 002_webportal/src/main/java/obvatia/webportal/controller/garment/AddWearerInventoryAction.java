@@ -1,7 +1,8 @@
 package obvatia.webportal.controller.garment;
 
-import static obvatia.webportal.controller.garment.AddWearerInformationAction.proxyAppServer;
+import static obvatia.webportal.util.WEBUtilities.getProxyAppServer;
 
+import obvatia.bl.PersistentObject;
 import obvatia.bl.customer.Customer;
 import obvatia.bl.customer.WEBUser;
 import obvatia.bl.garment.Wearer;
@@ -42,8 +43,8 @@ public class AddWearerInventoryAction implements Serializable {
 		addWearerInventoryForm.setWearerInventoryList(new ArrayList<WearerInventory>());
 		resetWearerInventory();
 		try {
-			addWearerInventoryForm.setProducts(proxyAppServer().getGarmentMgr().getAllActiveProducts(customer().getID(),
-					webUser().getLanguage().getID(), ABSDateUtils.fromDateToLong(ABSDateUtils.getTruncSysdate()), new ArrayList<Long>()));
+			addWearerInventoryForm.setProducts(getProxyAppServer().getGarmentMgr().getAllActiveProducts(customer().getID(),
+					webUser().getLanguage().getID(), today(), new ArrayList<Long>()));
 		} catch (ServerArchipelException e) {
 			WEBUtilities.handleException(e.getMessage(), e, FacesContext.getCurrentInstance());
 		}
@@ -51,14 +52,14 @@ public class AddWearerInventoryAction implements Serializable {
 
 	/** The sizes of the chosen product */
 	public void loadSizes() throws ServerArchipelException {
-		addWearerInventoryForm.setSizes(proxyAppServer().getGarmentMgr().getAllSizesForProduct(customer().getID(),
+		addWearerInventoryForm.setSizes(getProxyAppServer().getGarmentMgr().getAllSizesForProduct(customer().getID(),
 				addWearerInventoryForm.getProductID(), webUser().getLanguage().getID(), today()));
 		addWearerInventoryForm.setFms(new ArrayList<FinishingMethod>());
 	}
 
 	/** The finishing methods of the chosen size */
 	public void loadFinishingMethods() throws ServerArchipelException {
-		addWearerInventoryForm.setFms(proxyAppServer().getGarmentMgr().getAllFMsForProduct(customer().getID(),
+		addWearerInventoryForm.setFms(getProxyAppServer().getGarmentMgr().getAllFMsForProduct(customer().getID(),
 				addWearerInventoryForm.getProductID(), addWearerInventoryForm.getSizeID(), webUser().getLanguage().getID(), today()));
 	}
 
@@ -89,7 +90,7 @@ public class AddWearerInventoryAction implements Serializable {
 		try {
 			ArrayList<WearerInventory> lines = new ArrayList<WearerInventory>();
 			lines.add(line);
-			line.setID(proxyAppServer().getGarmentMgr().storeWearerInventory(lines).get(0).getID());
+			line.setID(getProxyAppServer().getGarmentMgr().storeWearerInventory(lines).get(0).getID());
 			return true;
 		} catch (ServerArchipelException e) {
 			WEBUtilities.handleException(e.getMessage(), e, FacesContext.getCurrentInstance());
@@ -113,7 +114,7 @@ public class AddWearerInventoryAction implements Serializable {
 		addWearerInventoryForm.getWearerInventoryList().removeIf(line -> line.getID() <= 0);
 	}
 
-	private static <T extends obvatia.bl.PersistentObject> T find(ArrayList<T> objects, long id) {
+	private static <T extends PersistentObject> T find(ArrayList<T> objects, long id) {
 		return objects.stream().filter(o -> o.getID() == id).findFirst().orElse(null);
 	}
 

@@ -1,6 +1,6 @@
 package obvatia.webportal.controller.garment;
 
-import static obvatia.webportal.controller.garment.AddWearerInformationAction.proxyAppServer;
+import static obvatia.webportal.util.WEBUtilities.getProxyAppServer;
 
 import obvatia.bl.garment.Wearer;
 import obvatia.bl.garment.WearerEmployment;
@@ -49,7 +49,7 @@ public class WearerDetailsAction extends AbstractController {
 			return;
 		}
 		try {
-			Wearer wearer = proxyAppServer().getGarmentMgr().getWearer(wearerID);
+			Wearer wearer = getProxyAppServer().getGarmentMgr().getWearer(wearerID);
 			detailsForm.setWearer(wearer);
 			for (WearerEmployment wearerEmployment : wearer.getWearerEmployments()) {
 				if (wearerEmploymentID == null || wearerEmployment.getID() == wearerEmploymentID) {
@@ -58,7 +58,7 @@ public class WearerDetailsAction extends AbstractController {
 			}
 			detailsForm.loadUsesTypeStringAndDeliveryPoint();
 			garmentsForm.setWearer(wearer);
-			garmentsForm.setGarments(proxyAppServer().getGarmentMgr().getGarmentsOfWearer(wearerID));
+			garmentsForm.setGarments(getProxyAppServer().getGarmentMgr().getGarmentsOfWearer(wearerID));
 			ordersForm.setWearer(wearer);
 			wearerOrdersAction.searchAction();
 		} catch (ServerArchipelException e) {

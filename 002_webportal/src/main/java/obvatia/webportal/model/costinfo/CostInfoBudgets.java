@@ -14,15 +14,12 @@ import java.util.List;
 import java.util.Map;
 
 import javax.faces.model.SelectItem;
-
-import org.omnifaces.util.Faces;
-
 /** The logged-in customer's budgets, as the cost information pages ask them from the application server */
 class CostInfoBudgets {
 
 	/** The budgets of a period kind and year; of one period and budget unit, or of all where 0 */
 	static ArrayList<Budget2> budgets(int periodKind, int year, int periodNumber, long budgetUnitID) throws ServerArchipelException {
-		ProxyAppServer proxyAppServer = (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
+		ProxyAppServer proxyAppServer = WEBUtilities.getProxyAppServer();
 		Customer customer = (Customer) WEBUtilities.getSessionAttribute("customer");
 		return proxyAppServer.getGarmentMgr().getBudgets(customer.getID(), periodKind, year, periodNumber, budgetUnitID);
 	}

@@ -4,6 +4,7 @@ import obvatia.bl.garment.WorkOrder;
 import obvatia.exceptions.ServerArchipelException;
 import obvatia.proxy.ProxyAppServer;
 import obvatia.webportal.model.AbstractBean;
+import obvatia.webportal.util.WEBUtilities;
 
 import javax.annotation.PostConstruct;
 import javax.faces.view.ViewScoped;
@@ -27,7 +28,7 @@ public class GarmentOrderDetailsForm extends AbstractBean {
 
 	/** Reload the work order from the application server */
 	public void loadWorkOrderAfterApproval() throws ServerArchipelException {
-		ProxyAppServer proxyAppServer = (ProxyAppServer) Faces.getApplicationAttribute("KEY_PROXYAPPSERVER");
+		ProxyAppServer proxyAppServer = WEBUtilities.getProxyAppServer();
 		selectedObject = proxyAppServer.getGarmentMgr().getWorkOrder(selectedObject.getID());
 	}
 
