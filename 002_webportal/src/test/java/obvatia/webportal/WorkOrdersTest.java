@@ -31,13 +31,18 @@ public class WorkOrdersTest {
 	}
 
 	@Test
-	public void searchByWearerNumberAndCancelTwoOrders() throws Exception {
+	public void searchByCustomerNumberAndCancelTwoOrders() throws Exception {
 		WebPortalMgrStandIn webPortalMgr = (WebPortalMgrStandIn) PortalTestServer.standIn().getStandIn("IWebPortalMgr");
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
-			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "2", "5001");
-			String table = page.getHtmlElementById("orders:table").asNormalizedText();
-			assertTrue(table, table.contains("7001") && table.contains("7002") && table.contains("Anna Jansen") && table.contains("New wearer"));
-			assertFalse(table.contains("7003"));
+			HtmlPage page = PortalTestServer.search(browser, "/pages/garment/searchworkorder.xhtml", "9", "1001");
+			HtmlTable orders = page.getHtmlElementById("orders:table");
+			String table = orders.asNormalizedText();
+			assertTrue(table, table.contains("7001") && table.contains("7002") && table.contains("Anna Jansen"));
+			assertFalse(table.contains("7005"));
+			// 7001 and 7003 share reason 1, 7002, 7004 and 7006 reason 2: each order shows its reason
+			for (int row = 1; row < orders.getRowCount(); row++) {
+				assertTrue(table, orders.getCellAt(row, 4).asNormalizedText().matches("New wearer|Replacement"));
+			}
 
 			select(page, "7001", "7002");
 			page = page.getHtmlElementById("orders:cancel").click();

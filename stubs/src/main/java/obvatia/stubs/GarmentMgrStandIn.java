@@ -16,6 +16,12 @@ import obvatia.exceptions.ServerArchipelException;
 import obvatia.util.ABSDateUtils;
 import obvatia.util.SelectionCriteria;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -57,7 +63,21 @@ public class GarmentMgrStandIn {
 				.filter(wo -> wo.getWearerEmployment().getCustomer().getID() == customerID
 						&& Conditions.meets(wo, sc, WORK_ORDER_ATTRIBUTES))
 				.collect(Collectors.toList());
-		return countOnly ? new ArrayList<Object>(List.of(found.size())) : new ArrayList<Object>(found);
+		return countOnly ? new ArrayList<Object>(List.of(found.size()))
+				: found.stream().map(GarmentMgrStandIn::copy).collect(Collectors.toCollection(ArrayList::new));
+	}
+
+	/** A copy of the record that shares no object with any other, as a row read anew from the database */
+	private static Object copy(Serializable record) {
+		try {
+			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+			try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+				out.writeObject(record);
+			}
+			return new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+		} catch (IOException | ClassNotFoundException e) {
+			throw new IllegalStateException(e);
+		}
 	}
 
 	public void approveWorkOrderBySupervisorFromWeb(ArrayList<WorkOrder> workOrders, WEBUser webUser) throws ServerArchipelException {
