@@ -1,16 +1,19 @@
 package obvatia.dto;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import obvatia.dto.ra.InvoiceDTO;
+import obvatia.dto.ra.InvoiceLineDTO;
 import obvatia.dto.ra.MAATDetailDTO;
 import obvatia.dto.ra.RouteDownloadedDTO;
+import obvatia.dto.ra.StopDTO;
 import obvatia.dto.ra.request.MarkRoutesAsExportedRequestDTO;
 
 import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.ArrayList;
+import java.util.List;
 
 import javax.xml.bind.JAXBContext;
 
@@ -33,18 +36,23 @@ public class RouteAssistantDTOTest {
 	@Test
 	public void jsonUsesTheShortPropertyNames() throws Exception {
 		ObjectMapper mapper = new ObjectMapper();
-		String json = mapper.writeValueAsString(invoice());
+		InvoiceDTO invoice = invoice();
+		invoice.setInvoiceLineList(List.of(new InvoiceLineDTO()));
+		invoice.setStop(new StopDTO());
+		String json = mapper.writeValueAsString(invoice);
 		assertTrue(json, json.contains("\"INR\":2026001") && json.contains("\"PAY\":99.5") && json.contains("\"CHK\":\"CHK-7\""));
 		InvoiceDTO back = mapper.readValue(json, InvoiceDTO.class);
 		assertEquals(invoice(), back);
 		assertEquals(2026001, back.getInvoiceNumber());
 		assertEquals("CHK-7", back.getCheckNumber());
+		assertEquals(1, back.getInvoiceLineList().size());
+		assertNotNull(back.getStop());
 
 		MarkRoutesAsExportedRequestDTO request = new MarkRoutesAsExportedRequestDTO();
-		request.setRoutesList(new ArrayList<RouteDownloadedDTO>());
+		request.setRoutesList(List.of(new RouteDownloadedDTO(), new RouteDownloadedDTO()));
 		json = mapper.writeValueAsString(request);
-		assertEquals("{\"RL\":[]}", json);
-		assertTrue(mapper.readValue(json, MarkRoutesAsExportedRequestDTO.class).getRoutesList().isEmpty());
+		assertEquals("{\"RL\":[{},{}]}", json);
+		assertEquals(2, mapper.readValue(json, MarkRoutesAsExportedRequestDTO.class).getRoutesList().size());
 	}
 
 	@Test
