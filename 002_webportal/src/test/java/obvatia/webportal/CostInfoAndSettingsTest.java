@@ -62,6 +62,7 @@ public class CostInfoAndSettingsTest {
 			page = page.getHtmlElementById("weeks:show").click();
 			assertEquals("53\t131.0", page.getHtmlElementById("week53").asNormalizedText());
 			assertEquals("1\t120.0", page.getHtmlElementById("week1").asNormalizedText());
+			assertNull(page.getElementById("week0"));
 
 			page.getHtmlElementById("weeks:year").setAttribute("value", "2027");
 			page = page.getHtmlElementById("weeks:show").click();
