@@ -70,6 +70,12 @@ public class WearersTest {
 
 			page = page.getHtmlElementById("orders:back").click();
 			assertEquals("7001", page.getHtmlElementById("details:number").asNormalizedText());
+
+			page = page.getHtmlElementById("details:viewWearer").click();
+			page = page.getHtmlElementById("orders:table:1:details").click();
+			assertEquals("7002", page.getHtmlElementById("details:number").asNormalizedText());
+			page = page.getHtmlElementById("details:back").click();
+			assertEquals("5001 Anna Jansen", page.getTitleText());
 		}
 	}
 }

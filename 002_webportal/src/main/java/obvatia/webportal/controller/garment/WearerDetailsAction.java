@@ -4,6 +4,7 @@ import static obvatia.webportal.util.WEBUtilities.getProxyAppServer;
 
 import obvatia.bl.garment.Wearer;
 import obvatia.bl.garment.WearerEmployment;
+import obvatia.bl.garment.WorkOrder;
 import obvatia.exceptions.ServerArchipelException;
 import obvatia.webportal.annotations.AbsMainPage;
 import obvatia.webportal.controller.AbstractController;
@@ -45,6 +46,12 @@ public class WearerDetailsAction extends AbstractController {
 		previousPage = (String) Faces.getFlashAttribute("page");
 		Long wearerID = (Long) Faces.getFlashAttribute("wearer");
 		Long wearerEmploymentID = (Long) Faces.getFlashAttribute("wearerEmployment_id");
+		WorkOrder order = (WorkOrder) Faces.getFlashAttribute("selectedObject");
+		if (wearerID == null && order != null) {
+			// back from the details of one of the wearer's orders, which hand on only the order
+			wearerID = order.getWearerEmployment().getWearer().getID();
+			wearerEmploymentID = order.getWearerEmployment().getID();
+		}
 		if (wearerID == null) {
 			return;
 		}
