@@ -32,6 +32,10 @@ public class ConsignmentNotesTest {
 
 			HtmlPage nothing = PortalTestServer.search(browser, "/pages/delivery/searchConsignmentNotes.xhtml", "2", "99999");
 			assertTrue(nothing.getHtmlElementById("messages").asNormalizedText().contains("No information found."));
+			nothing.getHtmlElementById("search:value").setAttribute("value", "80001");
+			HtmlPage found = nothing.getHtmlElementById("search:searchButton").click();
+			assertTrue(found.getHtmlElementById("notes:table").asNormalizedText().contains("80001"));
+			assertFalse(found.asNormalizedText().contains("No information found."));
 		}
 	}
 }
