@@ -306,7 +306,7 @@ public abstract class PersistentObject implements Serializable, Cloneable {
 		if (first == null && second == null) {
 			return null;
 		}
-		List<T> result = first != null ? first : new ArrayList<T>();
+		List<T> result = first != null ? new ArrayList<T>(first) : new ArrayList<T>();
 		if (second == null) {
 			return result;
 		}

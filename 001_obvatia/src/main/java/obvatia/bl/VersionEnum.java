@@ -93,6 +93,7 @@ public enum VersionEnum {
         case 22: return UHFMONITOR;
     	case 24: return RESTSERVICES;
         case 25: return WEBCLIENTX;
+        case 26: return WEBCLIENTAPI;
         case 27: return WEBCLIENTRESIDENTIALDELIVERY;
         case 29: return WEBCLIENTROUTERETURNS;
         case 30: return WEBCLIENTREPLACESMARTBARCODE;

@@ -35,7 +35,7 @@ public class RemoteBridgeProxy implements InvocationHandler {
     public Object invoke(Object proxy, Method method, Object[] arguments) throws Throwable {
         // equals is answered locally and never sent to the server
         if (isEqualsCall(method)) {
-            return false;
+            return proxy == arguments[0];
         }
 
         RemoteInvocation invocation = new RemoteInvocation(targetInterface, method, arguments, sessionUUID);

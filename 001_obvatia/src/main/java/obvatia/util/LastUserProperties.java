@@ -455,7 +455,8 @@ public class LastUserProperties {
 		try {
 			prop.load(lastUserFileName);
 			String lastUsedDialogCodes = prop.getProperty(KEY_LAST_USED_DIALOG_CODE,"");
-			dialogCodes = new ArrayList<String>(Arrays.asList(lastUsedDialogCodes.split(",")));
+			if(!lastUsedDialogCodes.isEmpty())
+				dialogCodes = new ArrayList<String>(Arrays.asList(lastUsedDialogCodes.split(",")));
 		} catch (Exception ex) {
 			ExceptionHandler.handle(ex);
 		}

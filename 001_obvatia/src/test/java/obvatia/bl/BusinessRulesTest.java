@@ -23,6 +23,7 @@ public class BusinessRulesTest {
 	@Test
 	public void versionIsFoundByTypeAndByJarName() {
 		assertSame(VersionEnum.WEBPORTAL, VersionEnum.getVersion(20));
+		assertSame(VersionEnum.WEBCLIENTAPI, VersionEnum.getVersion(26));
 		assertSame(VersionEnum.REPORTSERVER, VersionEnum.getVersion("reportserver.jar"));
 		assertNull(VersionEnum.getVersion(99));
 		assertNull(VersionEnum.getVersion("unknown.jar"));

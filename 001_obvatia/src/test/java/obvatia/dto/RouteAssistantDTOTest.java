@@ -13,6 +13,7 @@ import obvatia.dto.ra.request.MarkRoutesAsExportedRequestDTO;
 
 import java.io.StringReader;
 import java.io.StringWriter;
+import java.util.HashSet;
 import java.util.List;
 
 import javax.xml.bind.JAXBContext;
@@ -43,6 +44,7 @@ public class RouteAssistantDTOTest {
 		assertTrue(json, json.contains("\"INR\":2026001") && json.contains("\"PAY\":99.5") && json.contains("\"CHK\":\"CHK-7\""));
 		InvoiceDTO back = mapper.readValue(json, InvoiceDTO.class);
 		assertEquals(invoice(), back);
+		assertTrue(new HashSet<InvoiceDTO>(List.of(invoice())).contains(back));
 		assertEquals(2026001, back.getInvoiceNumber());
 		assertEquals("CHK-7", back.getCheckNumber());
 		assertEquals(1, back.getInvoiceLineList().size());

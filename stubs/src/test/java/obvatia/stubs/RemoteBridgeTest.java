@@ -1,7 +1,7 @@
 package obvatia.stubs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import obvatia.bl.garment.IGarmentMgr;
@@ -33,7 +33,7 @@ public class RemoteBridgeTest {
 			standIn.stop();
 		}
 		// with the server gone, equals is still answered: it is never sent
-		assertFalse(garmentMgr.equals(garmentMgr));
+		assertTrue(garmentMgr.equals(garmentMgr));
 		try {
 			proxyAppServer.getCompanyShortName();
 			fail("a call reached a stopped server");

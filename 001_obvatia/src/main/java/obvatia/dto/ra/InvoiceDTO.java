@@ -198,7 +198,7 @@ public class InvoiceDTO implements Serializable {
 			return ((InvoiceDTO)obj).getOriginal_id() == this.getOriginal_id();
 	}
 	public int hashCode(){
-		return super.hashCode();
+		return Long.hashCode(this.getOriginal_id());
 	}
 	public double getLossTaxPercentage() {
 		return lossTaxPercentage;
