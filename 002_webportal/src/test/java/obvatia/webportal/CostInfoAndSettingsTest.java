@@ -38,6 +38,14 @@ public class CostInfoAndSettingsTest {
 			page.getHtmlElementById("products:date").setAttribute("value", "2027-02-01");
 			page = page.getHtmlElementById("products:showProducts").click();
 			assertTrue(options(page, "products:product").contains("APR Apron"));
+			assertEquals("HNG On hanger", options(page, "products:fm"));
+
+			// the apron has no sizes before 2027: no size and no finishing method of the jacket stay
+			((HtmlSelect) page.getHtmlElementById("products:product")).setSelectedAttribute("3", true);
+			page.getHtmlElementById("products:date").setAttribute("value", "2026-12-10");
+			page = page.getHtmlElementById("products:showSizes").click();
+			assertEquals("", options(page, "products:size"));
+			assertEquals("", options(page, "products:fm"));
 		}
 	}
 

@@ -1,6 +1,7 @@
 package obvatia.webportal;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.htmlunit.WebClient;
@@ -15,6 +16,12 @@ public class LoginTest {
 			HtmlPage page = (HtmlPage) browser.getCurrentWindow().getEnclosedPage();
 			assertEquals("Obvatia web portal", page.getTitleText());
 			assertTrue(page.asNormalizedText().contains("The user name or the password is not right."));
+
+			String sessionBefore = browser.getCookieManager().getCookie("JSESSIONID").getValue();
+			page.getHtmlElementById("login:password").setAttribute("value", "mary2026");
+			page = page.getHtmlElementById("login:submit").click();
+			assertEquals("Menu", page.getTitleText());
+			assertNotEquals(sessionBefore, browser.getCookieManager().getCookie("JSESSIONID").getValue());
 		}
 		try (WebClient browser = PortalTestServer.logIn("mary", "mary2026")) {
 			HtmlPage page = (HtmlPage) browser.getCurrentWindow().getEnclosedPage();

@@ -3,6 +3,8 @@ package obvatia.webportal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.time.LocalDate;
+
 import org.htmlunit.WebClient;
 import org.htmlunit.html.HtmlPage;
 import org.htmlunit.html.HtmlSelect;
@@ -25,6 +27,11 @@ public class WearersTest {
 			assertTrue(page.getElementById("wearer:name") != null);
 
 			page.getHtmlElementById("wearer:name").setAttribute("value", "Fay Visser");
+			page.getHtmlElementById("wearer:startDate").setAttribute("value", "");
+			page = page.getHtmlElementById("wearer:saveAndInventory").click();
+			assertTrue(page.getHtmlElementById("messages").asNormalizedText().contains("Enter the start date of the wearer."));
+
+			page.getHtmlElementById("wearer:startDate").setAttribute("value", LocalDate.now().toString());
 			page.getHtmlElementById("wearer:employeeNumber").setAttribute("value", "E-30");
 			choose(page, "wearer:deliveryPoint", "32");
 			page = page.getHtmlElementById("wearer:saveAndInventory").click();

@@ -33,6 +33,7 @@ public class LoginController {
 				return null;
 			}
 			HttpSession session = Faces.getSession();
+			Faces.getRequest().changeSessionId();
 			session.setAttribute("webuser", webUser);
 			session.setAttribute("customer", webUser.getCustomer());
 			session.setAttribute("wearerGarmentsBudget", proxyAppServer.getAppServerMgr().isExpiredModule(

@@ -107,8 +107,9 @@ public class ConsignmentNotesAction extends AbstractSearchController {
         ConsignmentNote cn = null;
         Iterator<ConsignmentNote> it = form.getConsignmentNotes().iterator();
         while(it.hasNext()) {
-                cn = it.next();
-                if (cn.getNoteNumber() == consignmentNoteNumber) {
+                ConsignmentNote note = it.next();
+                if (note.getNoteNumber() == consignmentNoteNumber) {
+                        cn = note;
                         break;
                 }
         }

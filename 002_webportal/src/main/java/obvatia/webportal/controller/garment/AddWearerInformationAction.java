@@ -50,11 +50,15 @@ public class AddWearerInformationAction implements Serializable {
 		addWearerForm.setDeliveryPoints(deliveryPoints);
 	}
 
-	/** Have the application server create the wearer; false when the name is missing or the server refuses */
+	/** Have the application server create the wearer; false when the name or the start date is missing or the server refuses */
 	public boolean saveWearer() {
 		Wearer wearer = addWearerForm.getWearer();
 		if (wearer.getName() == null || wearer.getName().trim().isEmpty()) {
 			Utils.addGlobalErrorMessage("addwearer.error.noname");
+			return false;
+		}
+		if (addWearerForm.getStartDate() == null) {
+			Utils.addGlobalErrorMessage("addwearer.error.nostartdate");
 			return false;
 		}
 		wearer.setDateActive(new Date(addWearerForm.getStartDate().getTime()));

@@ -7,6 +7,7 @@ import obvatia.webportal.model.GenericForm;
 import obvatia.webportal.util.Utils;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.Date;
 
 import javax.faces.model.SelectItem;
@@ -36,7 +37,7 @@ public abstract class OccupationLevelEntryPerMonthForm extends GenericForm<Budge
 	public OccupationLevelEntryPerMonthForm() {
 
 		month = ABSDateUtils.getMonthNumber(new Date(System.currentTimeMillis()));
-		year = ABSDateUtils.getYearNumberOfWeek(new Date(System.currentTimeMillis()));
+		year = Calendar.getInstance().get(Calendar.YEAR);
 	}
 
 

@@ -67,6 +67,12 @@ public class ProductForm extends GenericForm<AllocationTransaction>{
 		WEBUser webUser=(WEBUser)ses.getAttribute("webuser");
 		Customer customer=(Customer)ses.getAttribute("customer");
 		java.sql.Date date= new java.sql.Date(allocationDate.getTime());
+		products=new ArrayList<Product>();
+		productID=-1;
+		sizes=new ArrayList<ProductSize>();
+		sizeID=-1;
+		fms=new ArrayList<FinishingMethod>();
+		fmID=-1;
 
 		try {
 			products=proxyAppServer.getGarmentMgr().getAllActiveProducts(customer.getID(), webUser.getLanguage().getID(),ABSDateUtils.fromDateToLong(date) , productIDs);
@@ -109,6 +115,10 @@ public class ProductForm extends GenericForm<AllocationTransaction>{
 		WEBUser webUser=(WEBUser)ses.getAttribute("webuser");
 		Customer customer=(Customer)ses.getAttribute("customer");
 		java.sql.Date date= new java.sql.Date(allocationDate.getTime());
+		sizes=new ArrayList<ProductSize>();
+		sizeID=-1;
+		fms=new ArrayList<FinishingMethod>();
+		fmID=-1;
 		
 		try {
 			sizes=proxyAppServer.getGarmentMgr().getAllSizesForProduct(customer.getID(), productID, webUser.getLanguage().getID(),ABSDateUtils.fromDateToLong(date));
@@ -142,6 +152,7 @@ public class ProductForm extends GenericForm<AllocationTransaction>{
 		WEBUser webUser=(WEBUser)ses.getAttribute("webuser");
 		Customer customer=(Customer)ses.getAttribute("customer");
 		java.sql.Date date= new java.sql.Date(allocationDate.getTime());
+		fms=new ArrayList<FinishingMethod>();
 		
 		
 		try {

@@ -37,7 +37,7 @@ public class WearerOrdersForm extends AbstractOrderForm {
 	@Override
 	public String getExportTitle() {
 
-		return Utils.translate("appmenu.garment.wearerGarments");
+		return Utils.translate("prompt.workorder.garmentorders");
 	}
 
 	@Override
