@@ -12,6 +12,7 @@ import java.io.ObjectOutput;
 import java.io.ObjectStreamException;
 import java.io.Serializable;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.sql.Timestamp;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -156,9 +157,9 @@ public abstract class PersistentObject implements Serializable, Cloneable {
 				Field[] fields = type.getDeclaredFields();
 				for (int i = 0; i < fields.length; i++) {
 					// Skip final (0x10), static (0x08) and transient (0x80) fields
-					if (((fields[i].getModifiers() & 0x10) == 0)
-					&& ((fields[i].getModifiers() & 0x08) == 0)
-					&& ((fields[i].getModifiers() & 0x80) == 0)) {
+					if (((fields[i].getModifiers() & Modifier.FINAL) == 0)
+					&& ((fields[i].getModifiers() & Modifier.STATIC) == 0)
+					&& ((fields[i].getModifiers() & Modifier.TRANSIENT) == 0)) {
 						list.add(fields[i]);
 					}
 				}
@@ -284,9 +285,9 @@ public abstract class PersistentObject implements Serializable, Cloneable {
 		ArrayList<T> result = new ArrayList<T>();
 		Iterator<T> iterator = first.iterator();
 		while (iterator.hasNext()) {
-			PersistentObject po = iterator.next();
+			T po = iterator.next();
 			if (second.indexOf(po) != -1) {
-				result.add((T) po);
+				result.add(po);
 			}
 		}
 		if (result.isEmpty()) {
