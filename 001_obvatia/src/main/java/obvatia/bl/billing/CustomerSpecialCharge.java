@@ -152,8 +152,7 @@ public class CustomerSpecialCharge extends GenericSpecialCharge{
 	     * @return PersistentObject
 	     */
 	    public PersistentObject makeCopy(){
-	    	CustomerSpecialCharge customerspecialcharge=(CustomerSpecialCharge)super.makeCopy();
-	    	return customerspecialcharge;
+	    	return super.makeCopy();
 	    }
 	    
 	    public String toString(){

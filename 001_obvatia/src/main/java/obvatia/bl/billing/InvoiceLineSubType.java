@@ -247,8 +247,7 @@ public class InvoiceLineSubType extends PersistentObjectDesc implements IPOCodeM
      * @return PersistentObject
      */
     public PersistentObject makeCopy(){
-        InvoiceLineSubType invoicetype = (InvoiceLineSubType) super.makeCopy();
-        return invoicetype;
+        return super.makeCopy();
     }
     
     public String toString(){
