@@ -67,7 +67,7 @@ public interface IAppServerMgr  {
     Map<String, SystemUserPreference> getSystemUserPreferences(long pSysUserID) throws ServerArchipelException;
 
     
-    boolean isUserAllowedToChangePassword(String p_SysUserUsername, boolean peppermintDOMLogin)
+    boolean isUserAllowedToChangePassword(String p_SysUserUsername, boolean pDomainLogin)
             throws ServerArchipelException;
 
     String getSysUserFullName(String pUserName) throws ServerArchipelException;
@@ -192,7 +192,7 @@ public interface IAppServerMgr  {
 	
 	void logout(long pSysUserID);
 	
-	void setStationName(long wsID, String stateName) throws ServerArchipelException;
+	void setStationName(long wsID, String stationName) throws ServerArchipelException;
 	
 	ArrayList getDatabaseSettingsLocaleAndTimezone() throws ServerArchipelException;
 	

@@ -141,8 +141,8 @@ public class ContractProduct extends PersistentObject {
 		return product;
 	}
 
-	public void setProduct(Product produc) {
-		this.product = produc;
+	public void setProduct(Product product) {
+		this.product = product;
 	}
 
 	public boolean isReleased() {

@@ -15,7 +15,7 @@ public interface IBillingMethod6Mgr extends IGenericManager {
     public ProductGroupBM6 loadProductGroupBM6(ProductGroupBM6 remoteLoader)
         throws ServerArchipelException;
 
-    public void createOrStoreProductBM6(ProductBM6 punTosbm6, boolean firstCall)
+    public void createOrStoreProductBM6(ProductBM6 newProductBM6, boolean firstCall)
         throws ServerArchipelException;
 
     public ProductBM6 loadProductBM6(ProductBM6 remoteLoader)
@@ -40,7 +40,7 @@ public interface IBillingMethod6Mgr extends IGenericManager {
         PlantProdSettingsBM6 plantProdSettings) throws ServerArchipelException;
 
     public void createOrStorePlantProductSettingsBM6(
-        PlantProdSettingsBM6 prodpst) throws ServerArchipelException;
+        PlantProdSettingsBM6 plantProdSettings) throws ServerArchipelException;
 
     public boolean isProductGroupSetForBM6(long plantProdSettingsId)
         throws ServerArchipelException;
@@ -48,7 +48,7 @@ public interface IBillingMethod6Mgr extends IGenericManager {
     public void createOrStorePlantPGSettingsBM6(
         PlantPGSettingsBM6 plantPGSettings) throws ServerArchipelException;
 
-    public DTOPLPCBM6Values loadValuesFromDatabase(ProductListPerCustomer plcp)
+    public DTOPLPCBM6Values loadValuesFromDatabase(ProductListPerCustomer plpc)
         throws ServerArchipelException;
 
     public void recalculateBM6(long idRecalculate)

@@ -207,11 +207,11 @@ public class AddWearerAction extends AbstractController {
 		navigateToNextStep();
 	}
 	
-	public void saveWearer(boolean addInvenory){
+	public void saveWearer(boolean addInventory){
 		
 		if (addWearerInformationAction.saveWearer()){
 			
-			if (addInvenory){
+			if (addInventory){
 				
 				addWearerInventoryAction.setWearer(addWearerInformationAction.getAddWearerForm().getWearer());
 				addWearerInventoryAction.setWearerEmployment(addWearerInformationAction.getAddWearerForm().getWearerEmployment());
