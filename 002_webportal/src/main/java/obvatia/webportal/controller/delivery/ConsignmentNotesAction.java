@@ -96,10 +96,7 @@ public class ConsignmentNotesAction extends AbstractSearchController {
         WEBUser webUser = (WEBUser)session.getAttribute("webuser");
         long consignmentNoteNumber = -1L;
             try{
-                String consNote = String.valueOf(form.getSelectedObject().getNoteNumber());
-                if (consNote != null) {
-                        consignmentNoteNumber = Long.parseLong(consNote);
-                }
+                consignmentNoteNumber = form.getSelectedObject().getNoteNumber();
             } catch(Exception e) {
                 WEBUtilities.handleException("Report Consignment Notes", e, facesContext);
             }
@@ -141,7 +138,7 @@ public class ConsignmentNotesAction extends AbstractSearchController {
             ren.setParameter("{?PARAM_EXTERNAL_ORDER_NUMBER}",
                              cn.getExternalOrder() != null ? cn.getExternalOrder()  : String.valueOf(""));
 
-            ReportUtils.printReport(ren, 2);
+            ReportUtils.printReport(ren, ReportEngineNew.EXPORT_PDF);
         } catch (Exception t) {
             WEBUtilities.handleException("Report Consignment Notes", t,
                                          facesContext);

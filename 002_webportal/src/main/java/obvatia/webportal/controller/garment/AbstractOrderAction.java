@@ -71,7 +71,7 @@ public abstract class AbstractOrderAction extends AbstractSearchController{
 			
         	ArrayList<?> workOrders = new ArrayList<WorkOrder>();
     		if(customer.getID() != -1 && webUser.getID() != -1)
-    			workOrders = (ArrayList<?>) proxyAppServer.getGarmentMgr().getCollectionForWeb(sc, 
+    			workOrders = proxyAppServer.getGarmentMgr().getCollectionForWeb(sc, 
     					webUser.getLanguage().getID(), false, customer.getID(), webUser.getID());
         	
     		//ReasonCode is with all language -> Order only with current
@@ -192,13 +192,11 @@ public abstract class AbstractOrderAction extends AbstractSearchController{
     }
     
 	private String getListOfCancelledWorkOrdersForLogging(List<WorkOrder> workOrders) {
-		String line = "";
 		Map<Long, List<Long>> wearerWorkOrdersMap = workOrders.stream()
 				.collect(Collectors.groupingBy(wo -> wo.getWearerEmployment().getWearer().getWearerNumber(),
 						Collectors.mapping(wo -> wo.getWorkOrderNumber(), Collectors.toList())));
-		line = wearerWorkOrdersMap.entrySet().stream().map(entry -> entry.getKey() + ":" + entry.getValue())
+		return wearerWorkOrdersMap.entrySet().stream().map(entry -> entry.getKey() + ":" + entry.getValue())
 				.collect(Collectors.joining("; "));
-		return line;
 	}
     
     /**

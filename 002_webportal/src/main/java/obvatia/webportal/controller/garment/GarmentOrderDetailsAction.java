@@ -4,6 +4,7 @@ import obvatia.bl.applicationaccess.WebEventType;
 import obvatia.bl.customer.WEBUser;
 import obvatia.bl.garment.WorkOrder;
 import obvatia.exceptions.ServerArchipelException;
+import obvatia.newprintingengine.ReportEngineNew;
 import obvatia.proxy.ProxyAppServer;
 import obvatia.webportal.annotations.AbsMainPage;
 import obvatia.webportal.controller.AbstractController;
@@ -63,7 +64,7 @@ public class GarmentOrderDetailsAction extends AbstractController {
 		try {
 			Date woDate = wo.getEntryDate();
 
-			RptGarmentOrdersAction.printWorkOrderReport(2, 
+			RptGarmentOrdersAction.printWorkOrderReport(ReportEngineNew.EXPORT_PDF, 
 					woDate,
 					woDate,
 					1, //phrase 1: All Work orders
